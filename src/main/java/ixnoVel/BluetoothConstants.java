@@ -1,0 +1,8 @@
+package ixnoVel;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class BluetoothConstants {
+
+}//class BluetoothConstants
