@@ -47,7 +47,7 @@ fun getNearbyDevices(context: Context): java.util.ArrayList<ixnoVel.BLDevice> {
         scannedDevices.map { items.add(BLDevice(it)) }
     }
 
-    LogUtils.LOGI("NearBy", items.forEach { it.toString() }.toString())
+    LogUtils.LOGI("NearBy", items.map { it.toString() }.toString())
 
 
     return items
