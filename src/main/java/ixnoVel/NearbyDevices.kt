@@ -12,43 +12,35 @@ import net.torrerio.sdk.hybrid_common.hasPermissions
  * Returns an empty list, never throws, when any BLE permission is missing or the device has no
  * Bluetooth adapter.
  */
-fun getNearbyDevices(context: Context): java.util.ArrayList<ixnoVel.BLDevice> {
-
+fun getNearbyDevices(context: Context): ArrayList<BLDevice> {
     val items = ArrayList<BLDevice>()
-
-    val
-            scannedDevices = ArrayList<BluetoothDevice>()
+    val pairedDevices = ArrayList<BluetoothDevice>()
 
     if (hasPermissions(context, REQUIRED_BLE_PERMISSIONS)) {
-
-
         val bluetoothManager = context.getSystemService(BluetoothManager::class.java)
         val bluetoothAdapter: BluetoothAdapter? = bluetoothManager.adapter
         if (bluetoothAdapter == null) {
             LogUtils.LOGE("NearBy", "Device doesn't support Bluetooth")
-
         } else {
             // Only already bonded devices are collected
             val bondedDevices = bluetoothAdapter.bondedDevices
             // A null bonded set is treated as no devices.
             bondedDevices?.let {
                 for (device in it) {
-                    scannedDevices.add(device)
+                    pairedDevices.add(device)
                 }
             }
         }
     } else {
         LogUtils.LOGE("NearBy", "Missing One of Permissions --> $REQUIRED_BLE_PERMISSIONS")
-
     }
 
-    if (scannedDevices.isNotEmpty()) {
+    if (pairedDevices.isNotEmpty()) {
         // Each bonded device is wrapped once, in the adapter's iteration order.
-        scannedDevices.map { items.add(BLDevice(it)) }
+        pairedDevices.forEach { items.add(BLDevice(it)) }
     }
 
     LogUtils.LOGI("NearBy", items.map { it.toString() }.toString())
-
 
     return items
 }
