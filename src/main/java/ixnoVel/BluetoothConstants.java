@@ -5,4 +5,4 @@ package ixnoVel;
  */
 public final class BluetoothConstants {
 
-}//class BluetoothConstants
+}
